@@ -1,0 +1,9 @@
+package de.lorvilia.kwery;
+
+public interface ITable {
+
+	IEntity createEntity();
+
+	IEntity[] getEntities();
+
+}
